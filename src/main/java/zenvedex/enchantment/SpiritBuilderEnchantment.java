@@ -1,0 +1,21 @@
+package zenvedex.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class SpiritBuilderEnchantment extends Enchantment {
+    public SpiritBuilderEnchantment(EquipmentSlot... slots) 
+    {
+        super(Rarity.UNCOMMON, EnchantmentCategory.BREAKABLE, slots);
+    }
+    
+    @Override
+    public boolean canApplyAtEnchantingTable(ItemStack stack) {
+        if (stack.m_41720_() == Items.f_42740_)
+            return true;
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package zenvedex.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class SpringShoveEnchantment extends Enchantment {
+    public SpringShoveEnchantment(EquipmentSlot... slots) {
+        super(Rarity.COMMON, EnchantmentCategory.BREAKABLE, slots);
+    }
+    
+    public int m_6586_() {
+        return 3;
+    }
+
+    public boolean canApplyAtEnchantingTable(ItemStack stack) {
+        if (stack.m_41720_() == Items.f_42740_)
+            return true;
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+package zenvedex.item;
+
+import zenvedex.init.ZenvedexModSounds;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.RecordItem;
+
+public class EnchanterItem extends RecordItem {
+	public EnchanterItem() {
+		super(0, ZenvedexModSounds.REGISTRY.get(new ResourceLocation("zenvedex:enchanter")),
+				new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.RARE));
+	}
+}

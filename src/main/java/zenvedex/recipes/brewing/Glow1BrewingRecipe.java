@@ -1,0 +1,41 @@
+package zenvedex.recipes.brewing;
+
+import zenvedex.init.ZenvedexModItems;
+import zenvedex.init.ZenvedexModPotions;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.alchemy.PotionUtils;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.brewing.IBrewingRecipe;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class Glow1BrewingRecipe implements IBrewingRecipe {
+	
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new Glow1BrewingRecipe()));
+	}
+	
+	@Override
+	public boolean isInput(ItemStack input) {
+		return input.m_41720_() == ZenvedexModItems.GLOW_BOTTLE.get();
+	}
+	
+	@Override
+    public boolean isIngredient(ItemStack ingredient) {
+        return ingredient.m_41720_() == ZenvedexModItems.MAGICAL_DUST.get();
+    }
+	
+	@Override
+    public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
+		if (isInput(input) && isIngredient(ingredient)) {
+			return PotionUtils.m_43549_(new ItemStack(Items.f_42589_), ZenvedexModPotions.GLOWING.get());
+		} else
+	        return ItemStack.f_41583_;
+    }
+
+}
