@@ -1,0 +1,20 @@
+// Part of the stand-in for Minecraft/Forge (stubs/): not the game, plain state and behaviour for the mod to run on.
+package net.minecraft.world.level.levelgen.feature.stateproviders;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BlockStateProvider {
+	public static BlockStateProvider m_191384_(BlockState state) {
+		return new BlockStateProvider() {
+			@Override
+			public BlockState m_7112_(Random random, BlockPos pos) {
+				return state;
+			}
+		};
+	}
+
+	public abstract BlockState m_7112_(Random random, BlockPos pos);
+}
