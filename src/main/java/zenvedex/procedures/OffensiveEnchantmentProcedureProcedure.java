@@ -268,7 +268,7 @@ public class OffensiveEnchantmentProcedureProcedure {
 					}
 				}
 			}
-			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.VENOMOUS.get(),
+			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.HYPNOTIC.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0)) {
 				if ((1 == EnchantmentHelper.m_44843_(ZenvedexModEnchantments.HYPNOTIC.get(),
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST)
@@ -284,20 +284,20 @@ public class OffensiveEnchantmentProcedureProcedure {
 					}
 				}
 			}
-			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.BLAZING.get(),
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0)) {
-				entity.m_20254_((int) 3);
-			}
 			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.HYPNOTIC.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0)) {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) (20
-							* EnchantmentHelper.m_44843_(ZenvedexModEnchantments.VENOMOUS.get(),
+							* EnchantmentHelper.m_44843_(ZenvedexModEnchantments.HYPNOTIC.get(),
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST)
 											: ItemStack.f_41583_))),
 							(int) (1
 									)));
 			}
+		}
+		if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.BLAZING.get(),
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0)) {
+			sourceentity.m_20254_((int) 3);
 		}
 		// Unguarded targets take extra damage scaled by the effect amplifier unless blocking
 		if ((entity instanceof LivingEntity _livEnt
@@ -330,7 +330,7 @@ public class OffensiveEnchantmentProcedureProcedure {
 													null)
 											.orElse(new ZenvedexModVariables.PlayerVariables())).Spike_Qualify_AMT));
 				if (world instanceof Level _level)
-					_level.m_46469_().m_46170_(GameRules.f_46153_).m_46246_(true, _level.m_142572_());
+					_level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(true, _level.m_142572_());
 				if ((!sourceentity.m_6084_() && sourceentity instanceof Player)) {
 					if (!world.m_5776_()) {
 						MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
