@@ -36,13 +36,18 @@ public class SimpleChannel {
 		messages.put(messageType, new Message<>(index, encoder, decoder, messageConsumer));
 	}
 
+	/** The server's player that the client plays as: the first to join. */
+	private static ServerPlayer clientsPlayer() {
+		return ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_().get(0);
+	}
+
 	public <M> void sendToServer(M message) {
-		ServerPlayer sender = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_().get(0);
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
+		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, clientsPlayer()));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+		if (target.getTarget() == clientsPlayer())
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
 	@SuppressWarnings("unchecked")
