@@ -17,7 +17,7 @@ public class HeavyActiveProcedure {
 			return;
 		if ((entity instanceof LivingEntity _livEnt46 && _livEnt46.m_21023_(MobEffects.f_19591_))
 				&& (!((entity instanceof LivingEntity _livEnt48 && _livEnt48.m_21023_(MobEffects.f_19620_))))) {
-			entity.m_20256_(new Vec3(0, (-1 + -2 * ((entity instanceof LivingEntity && ((LivingEntity) entity).m_21023_(ZenvedexModMobEffects.HEAVY.get())) ? ((LivingEntity) entity).m_21124_(ZenvedexModMobEffects.HEAVY.get()).m_19564_() : 0)) / 2, 0));
+			entity.m_20256_(new Vec3(0, (-1 + -2 * ((entity instanceof LivingEntity && ((LivingEntity) entity).m_21023_(ZenvedexModMobEffects.HEAVY.get())) ? ((LivingEntity) entity).m_21124_(ZenvedexModMobEffects.HEAVY.get()).m_19564_() : 0)) / 2.0, 0));
 		} else if ((entity instanceof LivingEntity _livEnt55 && _livEnt55.m_21023_(MobEffects.f_19620_)) && (!((entity instanceof LivingEntity _livEnt57 && _livEnt57.m_21023_(MobEffects.f_19591_))))) {
 			entity.m_20256_(new Vec3(0, 0, 0));
 		} else if ((entity instanceof LivingEntity _livEnt60 && _livEnt60.m_21023_(MobEffects.f_19620_)) && (entity instanceof LivingEntity _livEnt61 && _livEnt61.m_21023_(MobEffects.f_19591_))) {

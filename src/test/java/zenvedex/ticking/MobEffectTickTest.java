@@ -67,8 +67,7 @@ class MobEffectTickTest extends GameTest {
 		assertMotion(0.3, 0.2, 0.3);
 		give(MobEffects.f_19591_, 100, 0);
 		tickServer(1);
-		Vec3 fall = player.m_20184_();
-		assertTrue(fall.m_7096_() == 0 && fall.m_7094_() == 0 && fall.m_7098_() <= -1);
+		assertMotion(0, -1.5, 0);
 		player.m_21195_(MobEffects.f_19591_);
 		give(MobEffects.f_19620_, 100, 0);
 		tickServer(1);

@@ -98,7 +98,7 @@ class ShieldMovementTest extends GameTest {
 	}
 
 	@Test
-	void gliderGlidesInTheAirUnlessGroundedStickingLevitatingOrHeavy() {
+	void gliderGlidesInTheAirUnlessGroundedStickingFallFlyingLevitatingOrHeavy() {
 		block(enchanted(Items.f_42740_, ZenvedexModEnchantments.GLIDER, 1));
 		player.m_6853_(true);
 		assertNoGlide();
@@ -106,6 +106,9 @@ class ShieldMovementTest extends GameTest {
 		vars().Is_Sticking = true;
 		assertNoGlide();
 		vars().Is_Sticking = false;
+		player.m_36320_();
+		assertNoGlide();
+		player.m_36321_();
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 2));
 		assertNoGlide();
 		player.m_7292_(new MobEffectInstance(ZenvedexModMobEffects.HEAVY.get(), 2));

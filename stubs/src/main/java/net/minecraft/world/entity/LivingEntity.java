@@ -26,6 +26,7 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private float maxHealth = 20;
 	private ItemStack useItem = ItemStack.f_41583_;
+	protected boolean fallFlying;
 	public boolean f_20911_;
 	public InteractionHand f_20912_;
 
@@ -188,7 +189,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean m_21255_() {
-		return false;
+		return fallFlying;
 	}
 
 	public MobType m_6336_() {

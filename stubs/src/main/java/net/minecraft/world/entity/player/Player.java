@@ -46,6 +46,14 @@ public abstract class Player extends LivingEntity {
 		return 1.62f;
 	}
 
+	public void m_36320_() {
+		fallFlying = true;
+	}
+
+	public void m_36321_() {
+		fallFlying = false;
+	}
+
 	public Inventory m_150109_() {
 		return inventory;
 	}
