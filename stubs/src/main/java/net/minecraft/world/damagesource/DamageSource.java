@@ -30,10 +30,6 @@ public class DamageSource {
 		return bypassArmor;
 	}
 
-	public String m_19385_() {
-		return f_19326_;
-	}
-
 	public Entity m_7639_() {
 		return null;
 	}

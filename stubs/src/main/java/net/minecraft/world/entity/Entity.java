@@ -106,10 +106,6 @@ public abstract class Entity {
 		return xRot;
 	}
 
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	/** In water when the block at the entity's feet is water. */
 	public boolean m_20069_() {
 		return f_19853_.m_8055_(m_142538_()).m_60734_() == Blocks.f_49990_;
@@ -163,10 +159,6 @@ public abstract class Entity {
 		return remainingFireTicks;
 	}
 
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
-	}
-
 	public boolean m_20329_(Entity vehicle) {
 		if (vehicle == this || this.vehicle == vehicle)
 			return false;
@@ -177,10 +169,6 @@ public abstract class Entity {
 
 	public Entity m_20202_() {
 		return vehicle;
-	}
-
-	public List<Entity> m_20197_() {
-		return passengers;
 	}
 
 	public Component m_5446_() {

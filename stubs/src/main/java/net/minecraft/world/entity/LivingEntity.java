@@ -179,10 +179,6 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.m_41619_();
 	}
 
-	public ItemStack m_21211_() {
-		return useItem;
-	}
-
 	/** Blocking while using an item whose use animation is BLOCK, such as a shield. */
 	public boolean m_21254_() {
 		return m_6117_() && useItem.m_41720_().m_6164_(useItem) == UseAnim.BLOCK;

@@ -17,10 +17,6 @@ public class FoodData {
 		this.foodLevel = foodLevel;
 	}
 
-	public float m_38722_() {
-		return saturationLevel;
-	}
-
 	public float m_150380_() {
 		return exhaustionLevel;
 	}

@@ -11,8 +11,4 @@ public class CreativeModeTab {
 	public CreativeModeTab(String label) {
 		this.label = label;
 	}
-
-	public String m_40786_() {
-		return label;
-	}
 }

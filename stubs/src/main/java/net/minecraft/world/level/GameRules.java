@@ -8,7 +8,6 @@ import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
 	public static final Key<BooleanValue> f_46142_ = new Key<>("showDeathMessages", true);
-	public static final Key<BooleanValue> f_46153_ = new Key<>("announceAdvancements", true);
 	private final Map<Key<?>, BooleanValue> rules = new HashMap<>();
 
 	@SuppressWarnings("unchecked")

@@ -10,8 +10,4 @@ public class EntityHitResult extends HitResult {
 		super(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()));
 		this.entity = entity;
 	}
-
-	public Entity m_82443_() {
-		return entity;
-	}
 }
