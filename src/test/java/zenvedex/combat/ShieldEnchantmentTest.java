@@ -13,13 +13,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.EntityDamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.monster.Witch;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
-import net.minecraft.world.phys.Vec3;
 import zenvedex.GameTest;
 import zenvedex.network.ZenvedexModVariables;
 
@@ -39,11 +37,6 @@ class ShieldEnchantmentTest extends GameTest {
 	List<Object> clientVariables() {
 		ZenvedexModVariables.PlayerVariables variables = localPlayer.getCapability(ZenvedexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		return List.of(variables.Spirit_Check_Qualify, variables.Spike_Qualify_AMT, variables.Recoil_Qualify, variables.Spring_Qualify_AMT);
-	}
-
-	static void assertMotion(double x, double y, double z, Entity entity) {
-		Vec3 motion = entity.m_20184_();
-		assertEquals(List.of(x, y, z), List.of(motion.m_7096_(), motion.m_7098_(), motion.m_7094_()).stream().map(v -> Math.round(v * 1000) / 1000.0).toList());
 	}
 
 	ItemStack allShieldEnchantments() {

@@ -72,24 +72,16 @@ class BrewingTest extends GameTest {
 			@f_42542_ f_42589_ @f_42518_""";
 	private static final List<Item> CONTAINERS = List.of(Items.f_42589_, Items.f_42736_, Items.f_42739_);
 
-	private static Object vanilla(Class<?> owner, String name) {
-		try {
-			return owner.getField(name).get(null);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(name, e);
-		}
-	}
-
 	private static ResourceLocation id(String path) {
 		return new ResourceLocation("zenvedex", path);
 	}
 
 	private static Item item(String t) {
-		return t.startsWith("f_5") ? ((Block) vanilla(Blocks.class, t)).m_5456_() : t.startsWith("f_") ? (Item) vanilla(Items.class, t) : ForgeRegistries.ITEMS.getValue(id(t));
+		return t.startsWith("f_5") ? ((Block) staticField(Blocks.class, t)).m_5456_() : t.startsWith("f_") ? (Item) staticField(Items.class, t) : ForgeRegistries.ITEMS.getValue(id(t));
 	}
 
 	private static Potion potion(String t) {
-		return t.startsWith("f_") ? (Potion) vanilla(Potions.class, t) : ForgeRegistries.POTIONS.getValue(id(t));
+		return t.startsWith("f_") ? (Potion) staticField(Potions.class, t) : ForgeRegistries.POTIONS.getValue(id(t));
 	}
 
 	private static ItemStack stack(Item item, Potion potion) {
@@ -106,7 +98,7 @@ class BrewingTest extends GameTest {
 		assertEquals(POTIONS.lines().count(), ForgeRegistries.POTIONS.getKeys().stream().filter(k -> k.m_135827_().equals("zenvedex")).count());
 		for (String line : POTIONS.split("\n")) {
 			String[] p = line.split(" ");
-			MobEffect effect = p[1].startsWith("f_") ? (MobEffect) vanilla(MobEffects.class, p[1]) : ForgeRegistries.MOB_EFFECTS.getValue(id(p[1]));
+			MobEffect effect = p[1].startsWith("f_") ? (MobEffect) staticField(MobEffects.class, p[1]) : ForgeRegistries.MOB_EFFECTS.getValue(id(p[1]));
 			List<MobEffectInstance> effects = potion(p[0]).m_43488_();
 			assertEquals(1, effects.size(), p[0]);
 			MobEffectInstance e = effects.get(0);

@@ -13,7 +13,6 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
@@ -29,9 +28,7 @@ class DrinksTest extends GameTest {
 	private static final List<RegistryObject<Item>> DRINKS = List.of(MILK_BOTTLE, GLOW_BOTTLE, BLAZE_BOTTLE, POTION_OF_RESTORE, POTION_OF_RECALL, POTION_OF_CRUST_BREAKER);
 
 	private ItemStack drink(RegistryObject<Item> drink, int count) {
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(drink.get(), count));
-		player.useItem(InteractionHand.MAIN_HAND);
-		return player.m_21205_();
+		return useInMainHand(new ItemStack(drink.get(), count));
 	}
 
 	private static List<Object> effect(MobEffectInstance e) {

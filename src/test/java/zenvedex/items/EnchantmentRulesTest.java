@@ -74,16 +74,8 @@ class EnchantmentRulesTest extends GameTest {
 		TABLE.lines().forEach(l -> rows.put(l.split(":")[0], l.split(":", -1)));
 	}
 
-	private static Object field(Class<?> owner, String name) {
-		try {
-			return owner.getField(name).get(null);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(name, e);
-		}
-	}
-
 	private static Enchantment ench(String token) {
-		return Character.isDigit(token.charAt(0)) ? (Enchantment) field(Enchantments.class, "f_" + token + "_")
+		return Character.isDigit(token.charAt(0)) ? (Enchantment) staticField(Enchantments.class, "f_" + token + "_")
 				: ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("zenvedex", token));
 	}
 
@@ -105,7 +97,7 @@ class EnchantmentRulesTest extends GameTest {
 				assertEquals(f.contains("P") ? lvl : 0, e.m_7205_(lvl, DamageSource.f_19318_), r[0] + " protection " + lvl);
 			if (!r[3].isEmpty())
 				for (String item : items.split(" "))
-					assertEquals(TABLE_ITEMS.get(r[3]).contains(item), e.canApplyAtEnchantingTable(new ItemStack((Item) field(Items.class, item))),
+					assertEquals(TABLE_ITEMS.get(r[3]).contains(item), e.canApplyAtEnchantingTable(new ItemStack((Item) staticField(Items.class, item))),
 							r[0] + " at the table on " + item);
 		}
 	}

@@ -9,7 +9,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.block.Blocks;
@@ -24,9 +23,7 @@ class UnstableBottleTest extends GameTest {
 	}
 
 	private ItemStack throwFrom(int count) {
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ZenvedexModItems.UNSTABLE_BOTTLE.get(), count));
-		player.useItem(InteractionHand.MAIN_HAND);
-		return player.m_21205_();
+		return useInMainHand(new ItemStack(ZenvedexModItems.UNSTABLE_BOTTLE.get(), count));
 	}
 
 	@Test

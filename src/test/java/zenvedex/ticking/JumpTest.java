@@ -25,10 +25,6 @@ import zenvedex.init.ZenvedexModMobEffects;
 class JumpTest extends GameTest {
 	private static final double SIDE = 0.2 * Math.sqrt(0.5);
 
-	private boolean done(String id) {
-		return player.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation("zenvedex", id))).m_8193_();
-	}
-
 	private void give(MobEffect... effects) {
 		for (MobEffect effect : effects)
 			player.m_7292_(new MobEffectInstance(effect, 100));

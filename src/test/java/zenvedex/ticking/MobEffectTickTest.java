@@ -11,33 +11,17 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import zenvedex.GameTest;
 import zenvedex.init.ZenvedexModMobEffects;
-import zenvedex.network.ZenvedexModVariables;
 
 class MobEffectTickTest extends GameTest {
-	private boolean done(String id) {
-		return player.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation("zenvedex", id))).m_8193_();
-	}
-
 	private void give(MobEffect effect, int duration, int amplifier) {
 		player.m_7292_(new MobEffectInstance(effect, duration, amplifier));
-	}
-
-	private ZenvedexModVariables.PlayerVariables vars(Player of) {
-		return of.getCapability(ZenvedexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
-	private void assertMotion(double x, double y, double z) {
-		Vec3 motion = player.m_20184_();
-		assertEquals(List.of(x, y, z), List.of(motion.m_7096_(), motion.m_7098_(), motion.m_7094_()));
 	}
 
 	@Test
@@ -64,19 +48,19 @@ class MobEffectTickTest extends GameTest {
 		give(ZenvedexModMobEffects.HEAVY.get(), 100, 1);
 		player.m_20256_(new Vec3(0.3, 0.2, 0.3));
 		tickServer(1);
-		assertMotion(0.3, 0.2, 0.3);
+		assertMotion(0.3, 0.2, 0.3, player);
 		give(MobEffects.f_19591_, 100, 0);
 		tickServer(1);
-		assertMotion(0, -1.5, 0);
+		assertMotion(0, -1.5, 0, player);
 		player.m_21195_(MobEffects.f_19591_);
 		give(MobEffects.f_19620_, 100, 0);
 		tickServer(1);
-		assertMotion(0, 0, 0);
+		assertMotion(0, 0, 0, player);
 		assertFalse(done("gravitational_error"));
 		give(MobEffects.f_19591_, 100, 0);
 		player.m_20256_(new Vec3(0.3, 0.2, 0.3));
 		tickServer(1);
-		assertMotion(0, 0, 0);
+		assertMotion(0, 0, 0, player);
 		assertTrue(done("gravitational_error"));
 	}
 
@@ -116,7 +100,7 @@ class MobEffectTickTest extends GameTest {
 		give(ZenvedexModMobEffects.STICKY.get(), 2, 0);
 		player.m_20256_(new Vec3(0.1, -0.3, 0.1));
 		tickServer(1);
-		assertMotion(0.1, 0.5, 0.1);
+		assertMotion(0.1, 0.5, 0.1, player);
 		assertTrue(vars(player).Is_Sticking && vars(localPlayer).Is_Sticking);
 		assertEquals(List.of(ParticleTypes.f_123753_), level.sentParticles);
 		tickServer(1);
@@ -139,7 +123,7 @@ class MobEffectTickTest extends GameTest {
 		vars(player).Is_Sticking = true;
 		tickServer(1);
 		assertFalse(vars(player).Is_Sticking);
-		assertMotion(0, 0, 0);
+		assertMotion(0, 0, 0, player);
 		assertFalse(done("slimy_situation"));
 		give(ZenvedexModMobEffects.BOUNCER.get(), 100, 0);
 		tickServer(1);

@@ -21,26 +21,14 @@ import net.minecraft.world.phys.Vec3;
 import zenvedex.GameTest;
 import zenvedex.init.ZenvedexModEnchantments;
 import zenvedex.init.ZenvedexModMobEffects;
-import zenvedex.network.ZenvedexModVariables;
 
 class ShieldMovementTest extends GameTest {
 	private static final BlockPos FEET = new BlockPos(0, 64, 0);
-
-	private ZenvedexModVariables.PlayerVariables vars() {
-		return player.getCapability(ZenvedexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
 
 	private void block(ItemStack shield) {
 		player.m_8061_(EquipmentSlot.OFFHAND, shield);
 		player.useItem(InteractionHand.OFF_HAND);
 		player.m_146922_(90);
-	}
-
-	private void assertMotion(double x, double y, double z) {
-		Vec3 motion = player.m_20184_();
-		assertEquals(x, motion.m_7096_(), 1e-9);
-		assertEquals(y, motion.m_7098_(), 1e-9);
-		assertEquals(z, motion.m_7094_(), 1e-9);
 	}
 
 	@Test
@@ -50,9 +38,9 @@ class ShieldMovementTest extends GameTest {
 		block(shield);
 		player.m_20256_(new Vec3(0, -0.3, 0));
 		tickServer(1);
-		assertMotion(-1, -0.3, 0);
+		assertMotion(-1, -0.3, 0, player);
 		assertEquals(0.33f, player.m_36324_().m_150380_(), 1e-6);
-		assertTrue(vars().Charge_Logic);
+		assertTrue(vars(player).Charge_Logic);
 		assertEquals(15, player.m_21124_(MobEffects.f_19596_).m_19564_());
 		player.m_5810_();
 		tickServer(99);
@@ -62,10 +50,10 @@ class ShieldMovementTest extends GameTest {
 	}
 
 	private void assertNoDash() {
-		vars().Charge_Logic = true;
+		vars(player).Charge_Logic = true;
 		tickServer(1);
-		assertFalse(vars().Charge_Logic);
-		assertMotion(0, 0, 0);
+		assertFalse(vars(player).Charge_Logic);
+		assertMotion(0, 0, 0, player);
 		assertEquals(0, player.m_36324_().m_150380_());
 	}
 
@@ -82,17 +70,17 @@ class ShieldMovementTest extends GameTest {
 		assertNoDash();
 		player.useItem(InteractionHand.OFF_HAND);
 		tickServer(1);
-		assertTrue(vars().Charge_Logic);
-		assertMotion(-1, 0, 0);
+		assertTrue(vars(player).Charge_Logic);
+		assertMotion(-1, 0, 0, player);
 	}
 
 	private void assertNoGlide() {
-		vars().Glide_qualify_check = true;
+		vars(player).Glide_qualify_check = true;
 		player.m_20256_(new Vec3(0, -0.5, 0));
 		player.f_19789_ = 3;
 		tickServer(1);
-		assertFalse(vars().Glide_qualify_check);
-		assertMotion(0, -0.5, 0);
+		assertFalse(vars(player).Glide_qualify_check);
+		assertMotion(0, -0.5, 0, player);
 		assertEquals(3, player.f_19789_);
 		assertTrue(level.sentParticles.isEmpty());
 	}
@@ -103,9 +91,9 @@ class ShieldMovementTest extends GameTest {
 		player.m_6853_(true);
 		assertNoGlide();
 		player.m_6853_(false);
-		vars().Is_Sticking = true;
+		vars(player).Is_Sticking = true;
 		assertNoGlide();
-		vars().Is_Sticking = false;
+		vars(player).Is_Sticking = false;
 		player.m_36320_();
 		assertNoGlide();
 		player.m_36321_();
@@ -115,12 +103,12 @@ class ShieldMovementTest extends GameTest {
 		assertNoGlide();
 		player.m_20256_(new Vec3(0, -0.5, 0));
 		tickServer(1);
-		assertTrue(vars().Glide_qualify_check);
-		assertMotion(-0.325, -0.4, 0);
+		assertTrue(vars(player).Glide_qualify_check);
+		assertMotion(-0.325, -0.4, 0, player);
 		assertEquals(0, player.f_19789_);
 		assertEquals(List.of(ParticleTypes.f_123796_), level.sentParticles);
 		player.m_20256_(new Vec3(0, 0, 0));
 		tickServer(1);
-		assertMotion(-0.325, 0.025, 0);
+		assertMotion(-0.325, 0.025, 0, player);
 	}
 }

@@ -28,12 +28,6 @@ class ShadowSweepTest extends GameTest {
 		p.m_20256_(new Vec3(0, 0.2, 0));
 	}
 
-	private static void assertMotion(double x, double y, double z, Player p) {
-		assertEquals(x, p.m_20184_().m_7096_(), 1e-9);
-		assertEquals(y, p.m_20184_().m_7098_(), 1e-9);
-		assertEquals(z, p.m_20184_().m_7094_(), 1e-9);
-	}
-
 	@Test
 	void pressingXDashesBothPlayersSidewaysAndHurtsOnlyTheServerOne() {
 		ready(player, true);
