@@ -35,7 +35,7 @@ class ShieldEnchantmentTest extends GameTest {
 	}
 
 	List<Object> clientVariables() {
-		ZenvedexModVariables.PlayerVariables variables = localPlayer.getCapability(ZenvedexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		ZenvedexModVariables.PlayerVariables variables = vars(localPlayer);
 		return List.of(variables.Spirit_Check_Qualify, variables.Spike_Qualify_AMT, variables.Recoil_Qualify, variables.Spring_Qualify_AMT);
 	}
 

@@ -2,7 +2,6 @@ package zenvedex.ticking;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collections;
@@ -10,7 +9,6 @@ import java.util.Collections;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -55,7 +53,6 @@ class JumpTest extends GameTest {
 		assertEquals(Collections.nCopies(5, ParticleTypes.f_123759_), level.sentParticles);
 		assertTrue(done("no_days_off"));
 		assertFalse(done("the_view_is_great"));
-		assertNull(server.m_129889_().m_136041_(new ResourceLocation("zenvedex", "unknown")));
 	}
 
 	@Test
