@@ -1,8 +1,6 @@
 // Part of the stand-in for Minecraft/Forge (stubs/): not the game, plain state and behaviour for the mod to run on.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -31,7 +29,6 @@ public abstract class Entity {
 	private boolean onGround, sprinting, shiftKeyDown, removed;
 	private int remainingFireTicks;
 	private Entity vehicle;
-	private final List<Entity> passengers = new ArrayList<>();
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
@@ -163,7 +160,6 @@ public abstract class Entity {
 		if (vehicle == this || this.vehicle == vehicle)
 			return false;
 		this.vehicle = vehicle;
-		vehicle.passengers.add(this);
 		return true;
 	}
 
