@@ -16,7 +16,9 @@ public class Blocks {
 	public static final Block f_50134_ = solid(Material.f_76278_, SoundType.f_56742_); // netherrack
 	public static final Block f_50690_ = solid(Material.f_76278_, SoundType.f_56742_); // its "mossy" counterpart
 	public static final Block f_50374_ = new Block(Properties.m_60939_(Material.f_76314_).m_60955_()); // slime block
-	public static final Block f_50546_ = solid(Material.f_76278_, SoundType.f_56742_); // a block with an item form
+	public static final Block f_50546_ = solid(Material.f_76314_, SoundType.f_56740_); // coarse dirt
+	public static final Block f_50599_ = solid(Material.f_76314_, SoundType.f_56740_); // podzol
+	public static final Block f_50093_ = solid(Material.f_76314_, SoundType.f_56740_); // farmland
 
 	private static Block solid(Material material, SoundType sound) {
 		return new Block(Properties.m_60939_(material).m_60918_(sound));

@@ -3,7 +3,9 @@ package net.minecraft.world.level.block.state;
 
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.Material;
@@ -20,6 +22,11 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	/** The stand-in has no loot tables: a block drops nothing unless it says otherwise. */
 	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
 		return List.of();
+	}
+
+	/** Whether the block can stand at the position; a plain block stands anywhere. */
+	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+		return true;
 	}
 
 	public static class Properties {

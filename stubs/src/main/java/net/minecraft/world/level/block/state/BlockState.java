@@ -4,6 +4,8 @@ package net.minecraft.world.level.block.state;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -18,6 +20,10 @@ public class BlockState {
 
 	public Block m_60734_() {
 		return owner;
+	}
+
+	public boolean m_60710_(LevelReader level, BlockPos pos) {
+		return owner.m_7898_(this, level, pos);
 	}
 
 	public boolean m_60815_() {

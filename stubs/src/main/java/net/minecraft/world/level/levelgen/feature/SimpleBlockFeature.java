@@ -3,9 +3,10 @@ package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;
 
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 
-/** Sets the configured block at the position. */
+/** Sets the configured block at the position, where that block can stand. */
 public class SimpleBlockFeature extends Feature<SimpleBlockConfiguration> {
 	public SimpleBlockFeature(Codec<SimpleBlockConfiguration> codec) {
 		super(codec);
@@ -13,6 +14,7 @@ public class SimpleBlockFeature extends Feature<SimpleBlockConfiguration> {
 
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<SimpleBlockConfiguration> context) {
-		return context.m_159774_().m_7731_(context.m_159777_(), context.m_159778_().toPlace().m_7112_(context.m_159776_(), context.m_159777_()), 2);
+		BlockState state = context.m_159778_().toPlace().m_7112_(context.m_159776_(), context.m_159777_());
+		return state.m_60710_(context.m_159774_(), context.m_159777_()) && context.m_159774_().m_7731_(context.m_159777_(), state, 2);
 	}
 }
