@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.Mod;
 public class EverySecondProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && !event.player.f_19853_.m_5776_() && event.player.f_19797_ % 20 == 0) {
 			execute(event, event.player.f_19853_, event.player);
 		}
 	}

@@ -49,14 +49,19 @@ class RebirthAndDecayTest extends GameTest {
 	}
 
 	@Test
-	void curseOfDecayWearsTheItemASecondAfterEachTick() {
+	void curseOfDecayWearsTheItemOnceASecondOnTheServerOnly() {
 		ItemStack tool = shovel(EquipmentSlot.MAINHAND, 0, ZenvedexModEnchantments.CURSE_OF_DECAY);
-		tickServer(19);
+		ItemStack clientTool = enchanted(Items.f_42421_, ZenvedexModEnchantments.CURSE_OF_DECAY, 1);
+		localPlayer.m_8061_(EquipmentSlot.MAINHAND, clientTool);
+		for (int i = 0; i < 40; i++)
+			client.tick();
+		tickServer(38);
 		assertEquals(0, tool.m_41773_());
 		tickServer(1);
 		assertEquals(1, tool.m_41773_());
-		tickServer(10);
-		assertEquals(11, tool.m_41773_());
+		tickServer(60);
+		assertEquals(4, tool.m_41773_());
+		assertEquals(0, clientTool.m_41773_(), "a client tick starts nothing");
 	}
 
 	@Test
@@ -65,16 +70,16 @@ class RebirthAndDecayTest extends GameTest {
 		List<ItemStack> items = new ArrayList<>();
 		for (EquipmentSlot slot : order)
 			items.add(shovel(slot, 0, ZenvedexModEnchantments.CURSE_OF_DECAY));
-		tickServer(20);
+		tickServer(39);
 		for (int i = 0; i < order.length; i++) {
 			List<Integer> expected = new ArrayList<>(Collections.nCopies(order.length, 0));
 			Collections.fill(expected.subList(0, i + 1), 1);
 			assertEquals(expected, items.stream().map(ItemStack::m_41773_).toList());
 			player.m_8061_(order[i], ItemStack.f_41583_);
-			tickServer(1);
+			tickServer(20);
 		}
 		ItemStack worn = shovel(EquipmentSlot.MAINHAND, 58, ZenvedexModEnchantments.CURSE_OF_DECAY);
-		tickServer(1);
+		tickServer(20);
 		assertTrue(worn.m_41619_());
 		assertTrue(player.m_21205_().m_41619_());
 	}

@@ -22,6 +22,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity {
 	public Level f_19853_;
 	public float f_19789_;
+	public int f_19797_;
 	private final EntityType<?> type;
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.f_82478_;
@@ -45,6 +46,7 @@ public abstract class Entity {
 	}
 
 	public void m_8119_() {
+		f_19797_++;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
 	}
