@@ -52,8 +52,8 @@ public class EveryTickProcedure {
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41793_()) {
 			if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.FLOWER_POWER.get(),
 					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0) {
-				if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == Blocks.f_50493_) {
-					BlockPos _pos = new BlockPos((int) x, (int) (y - 1), (int) z);
+				if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50493_) {
+					BlockPos _pos = new BlockPos(x, y - 1, z);
 					BlockState newBlock = Blocks.f_50440_.m_49966_();
 					BlockState oldBlock = world.m_8055_(_pos);
 					// carry over the properties the new block shares with the old one
@@ -67,8 +67,8 @@ public class EveryTickProcedure {
 						}
 					}
 					world.m_7731_(_pos, newBlock, 3);
-				} else if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == Blocks.f_50652_) {
-					BlockPos _pos = new BlockPos((int) x, (int) (y - 1), (int) z);
+				} else if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50652_) {
+					BlockPos _pos = new BlockPos(x, y - 1, z);
 					BlockState newBlock = Blocks.f_50079_.m_49966_();
 					BlockState oldBlock = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : oldBlock.m_61148_().entrySet()) {
@@ -81,8 +81,8 @@ public class EveryTickProcedure {
 						}
 					}
 					world.m_7731_(_pos, newBlock, 3);
-				} else if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == Blocks.f_50134_) {
-					BlockPos _pos = new BlockPos((int) x, (int) (y - 1), (int) z);
+				} else if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50134_) {
+					BlockPos _pos = new BlockPos(x, y - 1, z);
 					BlockState newBlock = Blocks.f_50690_.m_49966_();
 					BlockState oldBlock = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : oldBlock.m_61148_().entrySet()) {
@@ -95,8 +95,8 @@ public class EveryTickProcedure {
 						}
 					}
 					world.m_7731_(_pos, newBlock, 3);
-				} else if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == Blocks.f_50222_) {
-					BlockPos _pos = new BlockPos((int) x, (int) (y - 1), (int) z);
+				} else if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50222_) {
+					BlockPos _pos = new BlockPos(x, y - 1, z);
 					BlockState newBlock = Blocks.f_50223_.m_49966_();
 					BlockState oldBlock = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : oldBlock.m_61148_().entrySet()) {

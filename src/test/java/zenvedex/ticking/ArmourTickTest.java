@@ -58,6 +58,11 @@ class ArmourTickTest extends GameTest {
 		assertTurns(Blocks.f_50652_, Blocks.f_50079_);
 		assertTurns(Blocks.f_50222_, Blocks.f_50223_);
 		assertTurns(Blocks.f_50134_, Blocks.f_50690_);
+		player.m_6034_(-1.5, 64, -0.5);
+		level.m_7731_(new BlockPos(-2, 63, -1), Blocks.f_50493_.m_49966_(), 3);
+		tickServer(1);
+		assertSame(Blocks.f_50440_, level.m_8055_(new BlockPos(-2, 63, -1)).m_60734_(), "the block underfoot at negative x and z");
+		player.m_6034_(0.5, 64, 0.5);
 		wear(EquipmentSlot.FEET, ZenvedexModEnchantments.NOCTURNAL, ZenvedexModEnchantments.CURSE_OF_UNFORTUNATE, ZenvedexModEnchantments.STICKER);
 		wear(EquipmentSlot.HEAD, ZenvedexModEnchantments.FLOWER_POWER, ZenvedexModEnchantments.SLIME_BOUND);
 		assertTurns(Blocks.f_50493_, Blocks.f_50493_);
