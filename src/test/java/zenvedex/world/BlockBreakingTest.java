@@ -79,7 +79,7 @@ class BlockBreakingTest extends GameTest {
 	}
 
 	@Test
-	void bulldozeNeedsSneakingTheEnchantmentAndHeightAboveThreeAndSparesWhatDoesNotOcclude() {
+	void bulldozeNeedsSneakingTheEnchantmentAndHeightAboveThreeAndSparesWhatDoesNotOccludeOrIsUnbreakable() {
 		Object[][] cases = {{true, 1, 4, 27L, 31}, {false, 1, 10, 1L, 1}, {true, 0, 10, 1L, 1}, {true, 1, 3, 1L, 1}};
 		int x = 0;
 		for (Object[] c : cases) {
@@ -92,7 +92,7 @@ class BlockBreakingTest extends GameTest {
 		BlockPos centre = new BlockPos(0, 20, 50);
 		for (BlockPos pos : cube(centre)) {
 			Block block = pos.m_123342_() == 21 ? ZenvedexModBlocks.VENOMOUS_IVY.get() : pos.m_123342_() == 19 ? ZenvedexModBlocks.COBBLE_STONE_AMOGUS.get()
-					: pos.equals(centre.m_142082_(1, 0, 1)) ? Blocks.f_50016_ : ZenvedexModBlocks.BOOK_SHELF_3.get();
+					: pos.equals(centre.m_142082_(1, 0, 1)) ? Blocks.f_50016_ : pos.equals(centre.m_142082_(-1, 0, -1)) ? Blocks.f_50752_ : ZenvedexModBlocks.BOOK_SHELF_3.get();
 			level.m_7731_(pos, block.m_49966_(), 3);
 		}
 		level.entities().removeAll(drops());
@@ -100,9 +100,9 @@ class BlockBreakingTest extends GameTest {
 		player.m_20260_(true);
 		player.breakBlock(centre);
 		for (BlockPos pos : cube(centre))
-			assertEquals(pos.m_123342_() == 21 ? ZenvedexModBlocks.VENOMOUS_IVY.get() : pos.m_123342_() == 19 ? ZenvedexModBlocks.COBBLE_STONE_AMOGUS.get() : Blocks.f_50016_,
-					level.m_8055_(pos).m_60734_());
-		assertEquals(8, drops().size());
+			assertEquals(pos.m_123342_() == 21 ? ZenvedexModBlocks.VENOMOUS_IVY.get() : pos.m_123342_() == 19 ? ZenvedexModBlocks.COBBLE_STONE_AMOGUS.get()
+					: pos.equals(centre.m_142082_(-1, 0, -1)) ? Blocks.f_50752_ : Blocks.f_50016_, level.m_8055_(pos).m_60734_());
+		assertEquals(7, drops().size());
 		assertTrue(drops().stream().allMatch(e -> e.m_32055_().m_41720_() == ZenvedexModBlocks.BOOK_SHELF_3.get().m_5456_()));
 		ItemStack worn = enchanted(Items.f_42421_, ZenvedexModEnchantments.BULLDOZE, 1);
 		worn.m_41721_(40);

@@ -19,6 +19,7 @@ public class Blocks {
 	public static final Block f_50546_ = solid(Material.f_76314_, SoundType.f_56740_); // coarse dirt
 	public static final Block f_50599_ = solid(Material.f_76314_, SoundType.f_56740_); // podzol
 	public static final Block f_50093_ = solid(Material.f_76314_, SoundType.f_56740_); // farmland
+	public static final Block f_50752_ = new Block(Properties.m_60939_(Material.f_76278_).m_60913_(-1, 3600000)); // bedrock
 
 	private static Block solid(Material material, SoundType sound) {
 		return new Block(Properties.m_60939_(material).m_60918_(sound));

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -24,6 +25,10 @@ public class BlockState {
 
 	public boolean m_60710_(LevelReader level, BlockPos pos) {
 		return owner.m_7898_(this, level, pos);
+	}
+
+	public float m_60800_(BlockGetter level, BlockPos pos) {
+		return owner.f_60439_.destroyTime;
 	}
 
 	public boolean m_60815_() {
