@@ -16,7 +16,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -30,6 +29,7 @@ import net.minecraft.world.entity.monster.Guardian;
 import net.minecraft.world.entity.monster.Illusioner;
 import net.minecraft.world.entity.monster.MagmaCube;
 import net.minecraft.world.entity.monster.Phantom;
+import net.minecraft.world.entity.monster.Strider;
 import net.minecraft.world.entity.monster.Vex;
 import net.minecraft.world.entity.monster.Witch;
 import net.minecraft.world.entity.monster.Zoglin;
@@ -164,7 +164,7 @@ public class OffensiveEnchantmentProcedureProcedure {
 			if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.HELL_VANQUISH.get(), (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 				if (entity instanceof Blaze || (entity instanceof Ghast || (entity instanceof MagmaCube
 						|| (entity instanceof Piglin || (entity instanceof PiglinBrute || (entity instanceof Hoglin
-								|| (entity instanceof AgeableMob || entity instanceof Zoglin))))))) {
+								|| (entity instanceof Strider || entity instanceof Zoglin))))))) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_6469_(new DamageSource("Blessed").m_19380_(),
 								(float) (3.5 * EnchantmentHelper.m_44843_(ZenvedexModEnchantments.HELL_VANQUISH.get(),
@@ -181,8 +181,8 @@ public class OffensiveEnchantmentProcedureProcedure {
 				}
 			}
 			if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.BANE_OF_INVADERS.get(), (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
-				if (entity instanceof Vex || (entity instanceof AgeableMob || (entity instanceof Illusioner
-						|| (entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21643_)))) {
+				if (entity instanceof Vex || (entity instanceof Illusioner
+						|| (entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21643_))) {
 					entity.m_6469_(DamageSource.f_19318_,
 							(10 * EnchantmentHelper.m_44843_(ZenvedexModEnchantments.BANE_OF_INVADERS.get(),
 									(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
@@ -242,7 +242,7 @@ public class OffensiveEnchantmentProcedureProcedure {
 						}
 					}
 				}
-				if (Math.random() == 0) {
+				if (Math.random() < 0.5) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
@@ -320,6 +320,7 @@ public class OffensiveEnchantmentProcedureProcedure {
 			if (0 < (entity
 					.getCapability(ZenvedexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 							new ZenvedexModVariables.PlayerVariables())).Spike_Qualify_AMT) {
+				boolean _showDeathMessages = world instanceof Level _level && _level.m_46469_().m_46207_(GameRules.f_46142_);
 				if (world instanceof Level _level)
 					_level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(false, _level.m_142572_());
 				if (sourceentity instanceof LivingEntity _entity)
@@ -330,7 +331,7 @@ public class OffensiveEnchantmentProcedureProcedure {
 													null)
 											.orElse(new ZenvedexModVariables.PlayerVariables())).Spike_Qualify_AMT));
 				if (world instanceof Level _level)
-					_level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(true, _level.m_142572_());
+					_level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(_showDeathMessages, _level.m_142572_());
 				if ((!sourceentity.m_6084_() && sourceentity instanceof Player)) {
 					if (!world.m_5776_()) {
 						MinecraftServer server = ServerLifecycleHooks.getCurrentServer();

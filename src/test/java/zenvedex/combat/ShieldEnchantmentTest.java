@@ -82,7 +82,9 @@ class ShieldEnchantmentTest extends GameTest {
 		assertFalse(foe.m_6084_());
 		assertEquals(List.of(foe.m_5446_().getString() + " didn't comprehend recoil"), chat.stream().map(Component::getString).toList());
 		assertTrue(level.m_46469_().m_46207_(GameRules.f_46142_));
+		level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(false, server);
 		new ServerPlayer(server, level).m_5706_(player);
+		assertFalse(level.m_46469_().m_46207_(GameRules.f_46142_));
 		Witch witch = spawn(Witch::new, 0, 64, 3);
 		witch.m_21153_(2);
 		player.m_6469_(new EntityDamageSource("mob", witch), 1);

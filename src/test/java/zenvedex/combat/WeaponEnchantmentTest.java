@@ -15,6 +15,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -77,7 +78,7 @@ class WeaponEnchantmentTest extends GameTest {
 			assertEquals(15.5f, strike(AQUATIC_BANE, 1, target).m_21223_());
 		assertEquals(0, strike(INSOMNIAC, 1, mob(Phantom::new)).m_21223_());
 		for (Mob target : List.of(mob(Blaze::new), mob(Ghast::new), mob(MagmaCube::new), mob(Piglin::new), mob(PiglinBrute::new),
-				mob(Hoglin::new), mob(Zoglin::new)))
+				mob(Hoglin::new), mob(Strider::new), mob(Zoglin::new)))
 			assertEquals(20 - 7 - 1, strike(HELL_VANQUISH, 2, target).m_21223_());
 		Monster illager = this.<Monster>mob((type, level) -> new Monster(type, level) {
 			@Override
@@ -87,8 +88,11 @@ class WeaponEnchantmentTest extends GameTest {
 		});
 		for (Mob target : List.of(mob(Vex::new), mob(Illusioner::new), illager))
 			assertEquals(9, strike(BANE_OF_INVADERS, 1, target).m_21223_());
-		for (RegistryObject<Enchantment> enchantment : List.of(AQUATIC_BANE, INSOMNIAC, HELL_VANQUISH, DEFUSOR, BANE_OF_INVADERS))
+		for (RegistryObject<Enchantment> enchantment : List.of(AQUATIC_BANE, INSOMNIAC, HELL_VANQUISH, DEFUSOR, BANE_OF_INVADERS)) {
 			assertEquals(19, strike(enchantment, 1, mob(Witch::new)).m_21223_(), enchantment.getId().toString());
+			assertEquals(19, strike(enchantment, 1, this.<AgeableMob>mob((type, level) -> new AgeableMob(type, level) {
+			})).m_21223_(), "a villager or farm animal: " + enchantment.getId());
+		}
 		level.m_7731_(player.m_142538_(), Blocks.f_49990_.m_49966_(), 3);
 		assertEquals(15.5f, strike(AQUATIC_BANE, 1, mob(Witch::new)).m_21223_());
 	}
