@@ -28,12 +28,13 @@ public class GlowBottleFoodEatenProcedure {
 				_player.m_5661_(new TextComponent("Eating another sounds deadly..."), (true));
 		} else if (entity.getPersistentData().m_128459_("EatBotB") == 12) {
 			// Vanilla death messages are switched off around the kill so the custom one below replaces it
+			boolean _showDeathMessages = world instanceof Level _level && _level.m_46469_().m_46207_(GameRules.f_46142_);
 			if (world instanceof Level _level)
 				_level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(false, _level.m_142572_());
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_6469_(new DamageSource("Restraint").m_19380_(), 1200);
 			if (world instanceof Level _level)
-				_level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(true, _level.m_142572_());
+				_level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(_showDeathMessages, _level.m_142572_());
 			if ((!entity.m_6084_()) && !world.m_5776_()) {
 				MinecraftServer _server = ServerLifecycleHooks.getCurrentServer();
 				if (_server != null)

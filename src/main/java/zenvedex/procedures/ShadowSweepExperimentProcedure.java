@@ -26,6 +26,7 @@ public class ShadowSweepExperimentProcedure {
 		if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.SHADOW_SWEEP.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
 			// Dash sideways relative to the facing direction (yaw + 90 degrees)
 			entity.m_20256_(new Vec3(3 * Math.cos((entity.m_146908_() + 90) * Math.PI / 180), entity.m_20184_().m_7098_(), 3 * Math.sin((entity.m_146908_() + 90) * Math.PI / 180)));
+			boolean _showDeathMessages = world instanceof Level _level && _level.m_46469_().m_46207_(GameRules.f_46142_);
 			if (world instanceof Level _level)
 				_level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(false, _level.m_142572_());
 			if (entity instanceof LivingEntity _entity)
@@ -33,7 +34,7 @@ public class ShadowSweepExperimentProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_6469_(new DamageSource("cut").m_19380_(), 6);
 			if (world instanceof Level _level)
-				_level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(true, _level.m_142572_());
+				_level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(_showDeathMessages, _level.m_142572_());
 			if ((!entity.m_6084_()) && !world.m_5776_()) {
 				MinecraftServer _server = ServerLifecycleHooks.getCurrentServer();
 				if (_server != null)

@@ -63,5 +63,10 @@ class ShadowSweepTest extends GameTest {
 		assertEquals(List.of(player.m_5446_().getString() + " attempted to exploit physics"),
 				server.m_6846_().broadcastMessages.stream().map(Component::getString).toList());
 		assertTrue(level.m_46469_().m_46207_(GameRules.f_46142_));
+		level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(false, server);
+		ready(player, true);
+		player.m_21153_(20f);
+		client.pressKey(GLFW.GLFW_KEY_X);
+		assertFalse(level.m_46469_().m_46207_(GameRules.f_46142_), "a server without death messages keeps it so");
 	}
 }
