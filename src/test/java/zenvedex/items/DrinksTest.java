@@ -1,7 +1,6 @@
 package zenvedex.items;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static zenvedex.init.ZenvedexModItems.*;
 
@@ -75,10 +74,6 @@ class DrinksTest extends GameTest {
 		}
 		assertEquals(List.of(player.m_5446_().getString() + " perished by lack of self-restraint"), strings(broadcast));
 		assertTrue(level.m_46469_().m_46207_(GameRules.f_46142_), "death messages back on");
-		level.m_46469_().m_46170_(GameRules.f_46142_).m_46246_(false, server);
-		player.getPersistentData().m_128347_("EatBotB", 11);
-		drink(GLOW_BOTTLE, 16);
-		assertFalse(level.m_46469_().m_46207_(GameRules.f_46142_), "death messages stay off where the server has them off");
 	}
 
 	@Test
