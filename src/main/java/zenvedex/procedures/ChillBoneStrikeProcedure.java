@@ -2,7 +2,6 @@ package zenvedex.procedures;
 
 import zenvedex.init.ZenvedexModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -12,6 +11,6 @@ public class ChillBoneStrikeProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance((MobEffect) ZenvedexModMobEffects.BLIZZARD.get(), 60, 0));
+			_entity.m_7292_(new MobEffectInstance(ZenvedexModMobEffects.BLIZZARD.get(), 60, 0));
 	}
 }

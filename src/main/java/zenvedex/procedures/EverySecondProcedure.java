@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.MinecraftForge;
@@ -57,35 +56,35 @@ public class EverySecondProcedure {
 			}
 
 			private void run() {
-				if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.CURSE_OF_DECAY.get(),
+				if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CURSE_OF_DECAY.get(),
 						entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
 					ItemStack _setstack = (entity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_);
 					if (_setstack.m_41629_(1, new Random(), null)) {
 						_setstack.m_41774_(1);
 						_setstack.m_41721_(0);
 					}
-				} else if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.CURSE_OF_DECAY.get(),
+				} else if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CURSE_OF_DECAY.get(),
 						entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) != 0) {
 					ItemStack _setstack = (entity instanceof LivingEntity _entSetItem ? _entSetItem.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 					if (_setstack.m_41629_(1, new Random(), null)) {
 						_setstack.m_41774_(1);
 						_setstack.m_41721_(0);
 					}
-				} else if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.CURSE_OF_DECAY.get(),
+				} else if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CURSE_OF_DECAY.get(),
 						entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) != 0) {
 					ItemStack _setstack = (entity instanceof LivingEntity _entSetItem ? _entSetItem.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
 					if (_setstack.m_41629_(1, new Random(), null)) {
 						_setstack.m_41774_(1);
 						_setstack.m_41721_(0);
 					}
-				} else if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.CURSE_OF_DECAY.get(),
+				} else if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CURSE_OF_DECAY.get(),
 						entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0) {
 					ItemStack _setstack = (entity instanceof LivingEntity _entSetItem ? _entSetItem.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 					if (_setstack.m_41629_(1, new Random(), null)) {
 						_setstack.m_41774_(1);
 						_setstack.m_41721_(0);
 					}
-				} else if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.CURSE_OF_DECAY.get(),
+				} else if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CURSE_OF_DECAY.get(),
 						entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_) != 0) {
 					ItemStack _setstack = (entity instanceof LivingEntity _entSetItem ? _entSetItem.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 					if (_setstack.m_41629_(1, new Random(), null)) {

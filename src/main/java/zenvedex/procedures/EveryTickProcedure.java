@@ -12,7 +12,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -50,7 +49,7 @@ public class EveryTickProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41793_()) {
-			if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.FLOWER_POWER.get(),
+			if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.FLOWER_POWER.get(),
 					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0) {
 				if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50493_) {
 					BlockPos _pos = new BlockPos(x, y - 1, z);
@@ -111,13 +110,13 @@ public class EveryTickProcedure {
 					world.m_7731_(_pos, newBlock, 3);
 				}
 			}
-			if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.SLIME_BOUND.get(),
+			if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SLIME_BOUND.get(),
 					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((MobEffect) ZenvedexModMobEffects.BOUNCER.get(), 60, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(ZenvedexModMobEffects.BOUNCER.get(), 60, 1, false, false));
 			}
 		}
-		if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.REBIRTH.get(),
+		if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.REBIRTH.get(),
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41776_()
 					- 1) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_()) {
@@ -132,29 +131,29 @@ public class EveryTickProcedure {
 			}
 		}
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41793_()) {
-			if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.NOCTURNAL.get(),
+			if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.NOCTURNAL.get(),
 					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 240, 1, false, false));
 			}
-			if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.CURSE_OF_UNFORTUNATE.get(),
+			if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CURSE_OF_UNFORTUNATE.get(),
 					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 20, 1, false, false));
 			}
-			if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.STICKER.get(),
+			if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.STICKER.get(),
 					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((MobEffect) ZenvedexModMobEffects.STICKY.get(), 60, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(ZenvedexModMobEffects.STICKY.get(), 60, 1, false, false));
 			}
 		}
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41793_())
 				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_())) {
-			if ((EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.CHARGE.get(),
+			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CHARGE.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
-					|| EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.CHARGE.get(),
+					|| EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CHARGE.get(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0)
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) && 6 < (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0)) {
 				if (!entity.m_20069_()) {
@@ -164,9 +163,9 @@ public class EveryTickProcedure {
 						entity.m_20256_(_vec3);
 					}
 					if (entity instanceof Player _player)
-						_player.m_36399_((float) (0.66 / (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.CHARGE.get(),
+						_player.m_36399_((float) (0.66 / (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CHARGE.get(),
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))
-								+ EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.CHARGE.get(),
+								+ EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CHARGE.get(),
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)))));
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_(Items.f_42740_, 100);
@@ -195,15 +194,15 @@ public class EveryTickProcedure {
 					});
 				}
 			}
-			if (((EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.TRAILER.get(),
+			if (((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.TRAILER.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0)
-					|| (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.TRAILER.get(),
+					|| (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.TRAILER.get(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0))
 					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) && (entity instanceof LivingEntity _entity)))
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 3, 15, false, false));
-			if ((EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.SPIRIT_BUILDER.get(),
+			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPIRIT_BUILDER.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0
-					&& EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.SPIRIT_BUILDER.get(),
+					&& EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPIRIT_BUILDER.get(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) == 0)
 					|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)) {
 				{
@@ -222,9 +221,9 @@ public class EveryTickProcedure {
 					});
 				}
 			}
-			if ((EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.SPIKED.get(),
+			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPIKED.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0
-					&& EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.SPIKED.get(),
+					&& EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPIKED.get(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) == 0)
 					|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)) {
 				{
@@ -236,26 +235,26 @@ public class EveryTickProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.SPIKED.get(),
+					double _setval = EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPIKED.get(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))
-							+ EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.SPIKED.get(),
-									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)));
+							+ EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPIKED.get(),
+									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
 					entity.getCapability(ZenvedexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Spike_Qualify_AMT = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
-			if ((EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.GLIDER.get(),
+			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.GLIDER.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0
-					&& EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.GLIDER.get(),
+					&& EnchantmentHelper.m_44843_(ZenvedexModEnchantments.GLIDER.get(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) == 0)
 					|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) || (entity.m_20096_())
 					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21255_() : false)
 							|| !((entity
 									.getCapability(ZenvedexModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new ZenvedexModVariables.PlayerVariables())).Is_Sticking == false))
-					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) ZenvedexModMobEffects.HEAVY.get()) : false)
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(ZenvedexModMobEffects.HEAVY.get()) : false)
 							|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19620_) : false))) {
 				{
 					boolean _setval = false;
@@ -290,9 +289,9 @@ public class EveryTickProcedure {
 					}
 				}
 			}
-			if ((EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.SPRING_SHOVE.get(),
+			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPRING_SHOVE.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0
-					&& EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.SPRING_SHOVE.get(),
+					&& EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPRING_SHOVE.get(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) == 0)
 					|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)) {
 				{
@@ -304,19 +303,19 @@ public class EveryTickProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.SPRING_SHOVE.get(),
+					double _setval = EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPRING_SHOVE.get(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_))
-							+ EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.SPRING_SHOVE.get(),
-									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)));
+							+ EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPRING_SHOVE.get(),
+									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
 					entity.getCapability(ZenvedexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Spring_Qualify_AMT = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
-			if ((EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.CURSE_OF_RECOIL.get(),
+			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CURSE_OF_RECOIL.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0
-					&& EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.CURSE_OF_RECOIL.get(),
+					&& EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CURSE_OF_RECOIL.get(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) == 0)
 					|| !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)) {
 				{

@@ -10,7 +10,7 @@ public class HellFireActiveProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.m_20254_((int) 1);
+		entity.m_20254_(1);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19607_);
 		if (entity instanceof LivingEntity _entity)

@@ -2,7 +2,6 @@ package zenvedex.procedures;
 
 import zenvedex.init.ZenvedexModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -12,7 +11,7 @@ public class IronTummyActiveProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) ZenvedexModMobEffects.VENOM.get());
+			_entity.m_21195_(ZenvedexModMobEffects.VENOM.get());
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19604_);
 		if (entity instanceof LivingEntity _entity)

@@ -74,7 +74,7 @@ public class OffensiveEnchantmentProcedureProcedure {
 			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CATAPULT.get(),
 					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0)) {
 				if (entity instanceof LivingEntity _livEnt)
-					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) 5, (int) 10, (false), (false)));
+					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 5, 10, (false), (false)));
 			}
 			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.VENOMOUS.get(),
 					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0)) {
@@ -138,7 +138,7 @@ public class OffensiveEnchantmentProcedureProcedure {
 			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.WOUNDFUL.get(),
 					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0)) {
 				if (entity instanceof LivingEntity _livEnt)
-					_livEnt.m_7292_(new MobEffectInstance(ZenvedexModMobEffects.UNGUARDED.get(), 40, (int) 1, (false),
+					_livEnt.m_7292_(new MobEffectInstance(ZenvedexModMobEffects.UNGUARDED.get(), 40, 1, (false),
 							(false)));
 			}
 			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.RIDER.get(),
@@ -207,36 +207,35 @@ public class OffensiveEnchantmentProcedureProcedure {
 								: ItemStack.f_41583_))) == true) {
 					if (sourceentity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(ZenvedexModMobEffects.VENOM.get(), 20,
-								(int) (1 
-										)));
+								1));
 				} else {
 					if ((2 == EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPOROUS.get(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST)
 									: ItemStack.f_41583_))) == true) {
 						if (sourceentity instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(ZenvedexModMobEffects.VENOM.get(), 40,
-									(int) (1 )));
+									1));
 					} else {
 						if ((3 == EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPOROUS.get(),
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST)
 										: ItemStack.f_41583_))) == true) {
 							if (sourceentity instanceof LivingEntity _entity)
 								_entity.m_7292_(new MobEffectInstance(ZenvedexModMobEffects.VENOM.get(),
-										40, (int) 2));
+										40, 2));
 						} else {
 							if ((4 == EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPOROUS.get(),
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST)
 											: ItemStack.f_41583_))) == true) {
 								if (sourceentity instanceof LivingEntity _entity)
 									_entity.m_7292_(new MobEffectInstance(ZenvedexModMobEffects.VENOM.get(),
-											60, (int) 2));
+											60, 2));
 							} else {
 								if ((5 == EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SPOROUS.get(),
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST)
 												: ItemStack.f_41583_))) == true) {
 									if (sourceentity instanceof LivingEntity _entity)
 										_entity.m_7292_(new MobEffectInstance(ZenvedexModMobEffects.VENOM.get(),
-												80, (int) (2 )));
+												80, 2));
 								}
 							}
 						}
@@ -274,13 +273,13 @@ public class OffensiveEnchantmentProcedureProcedure {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST)
 								: ItemStack.f_41583_))) == true) {
 					if (sourceentity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 80, (int) 1));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 80, 1));
 				} else {
 					if ((2 == EnchantmentHelper.m_44843_(ZenvedexModEnchantments.HYPNOTIC.get(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST)
 									: ItemStack.f_41583_))) == true) {
 						if (sourceentity instanceof LivingEntity _entity)
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 120, (int) 1));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 120, 1));
 					}
 				}
 			}
@@ -291,13 +290,12 @@ public class OffensiveEnchantmentProcedureProcedure {
 							* EnchantmentHelper.m_44843_(ZenvedexModEnchantments.HYPNOTIC.get(),
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST)
 											: ItemStack.f_41583_))),
-							(int) (1
-									)));
+							1));
 			}
 		}
 		if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.BLAZING.get(),
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0)) {
-			sourceentity.m_20254_((int) 3);
+			sourceentity.m_20254_(3);
 		}
 		// Unguarded targets take extra damage scaled by the effect amplifier unless blocking
 		if ((entity instanceof LivingEntity _livEnt

@@ -11,7 +11,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
@@ -23,7 +22,7 @@ public class ShadowSweepExperimentProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (EnchantmentHelper.m_44843_((Enchantment) ZenvedexModEnchantments.SHADOW_SWEEP.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
+		if (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.SHADOW_SWEEP.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
 			// Dash sideways relative to the facing direction (yaw + 90 degrees)
 			entity.m_20256_(new Vec3(3 * Math.cos((entity.m_146908_() + 90) * Math.PI / 180), entity.m_20184_().m_7098_(), 3 * Math.sin((entity.m_146908_() + 90) * Math.PI / 180)));
 			boolean _showDeathMessages = world instanceof Level _level && _level.m_46469_().m_46207_(GameRules.f_46142_);

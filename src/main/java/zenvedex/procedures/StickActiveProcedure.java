@@ -10,7 +10,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -24,7 +23,7 @@ public class StickActiveProcedure {
 		if ((!entity.m_20096_()) && (!entity.m_6144_()) && (world.m_8055_(new BlockPos((int) Math.round(x), (int) (Math.round(y) + 2), (int) Math.round(z))).m_60815_()
 				|| world.m_8055_(new BlockPos((int) Math.round(x), (int) (Math.round(y) + 1.25), (int) Math.round(z))).m_60815_())) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(ZenvedexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Is_Sticking = _setval;
 					capability.syncPlayerVariables(entity);
@@ -35,7 +34,7 @@ public class StickActiveProcedure {
 				_level.m_8767_(ParticleTypes.f_123753_, x, (y + 1.25), z, 1, 0.1, 0.1, 0.1, 0.01);
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(ZenvedexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Is_Sticking = _setval;
 					capability.syncPlayerVariables(entity);
@@ -43,7 +42,7 @@ public class StickActiveProcedure {
 			}
 		}
 		if ((world.m_8055_(new BlockPos((int) Math.floor(x), (int) (y - 1), (int) Math.floor(z))).m_60734_() == Blocks.f_50374_)) {
-			if ((entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_((MobEffect) ZenvedexModMobEffects.BOUNCER.get()))) {
+			if ((entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(ZenvedexModMobEffects.BOUNCER.get()))) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("zenvedex:slimy_situation"));
 					AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);

@@ -9,7 +9,7 @@ public class StickyEffectExpiresProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			entity.getCapability(ZenvedexModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Is_Sticking = _setval;
 				capability.syncPlayerVariables(entity);

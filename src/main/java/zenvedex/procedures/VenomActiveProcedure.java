@@ -7,7 +7,6 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,7 +15,7 @@ public class VenomActiveProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.m_6469_(DamageSource.f_19319_, (int) (3 * (entity instanceof LivingEntity && ((LivingEntity) entity).m_21023_((MobEffect) ZenvedexModMobEffects.VENOM.get()) ? ((LivingEntity) entity).m_21124_((MobEffect) ZenvedexModMobEffects.VENOM.get()).m_19564_() : 0)));
+		entity.m_6469_(DamageSource.f_19319_, 3 * (entity instanceof LivingEntity && ((LivingEntity) entity).m_21023_(ZenvedexModMobEffects.VENOM.get()) ? ((LivingEntity) entity).m_21124_(ZenvedexModMobEffects.VENOM.get()).m_19564_() : 0));
 		if ((entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(MobEffects.f_19614_)) && (entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_(MobEffects.f_19615_))) {
 			if (entity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("zenvedex:triple_trouble"));
