@@ -158,9 +158,8 @@ public class EveryTickProcedure {
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) && 6 < (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0)) {
 				if (!entity.m_20069_()) {
 					{
-						Vec3 _vec3 = new Vec3(1 * Math.cos((entity.m_146908_() + 90) * Math.PI / 180), entity.m_20184_().m_7098_(),
-								1 * Math.sin((entity.m_146908_() + 90) * Math.PI / 180));
-						entity.m_20256_(_vec3);
+						entity.m_20256_(new Vec3(1 * Math.cos((entity.m_146908_() + 90) * Math.PI / 180), entity.m_20184_().m_7098_(),
+								1 * Math.sin((entity.m_146908_() + 90) * Math.PI / 180)));
 					}
 					if (entity instanceof Player _player)
 						_player.m_36399_((float) (0.66 / (EnchantmentHelper.m_44843_(ZenvedexModEnchantments.CHARGE.get(),
@@ -277,15 +276,13 @@ public class EveryTickProcedure {
 				// brake the fall and drift forward along the facing direction
 				if (entity.m_20184_().m_7098_() < -0.1) {
 					{
-						Vec3 _vec3 = new Vec3(0.325 * Math.cos((entity.m_146908_() + 90) * Math.PI / 180), entity.m_20184_().m_7098_() + 0.1,
-								0.325 * Math.sin((entity.m_146908_() + 90) * Math.PI / 180));
-						entity.m_20256_(_vec3);
+						entity.m_20256_(new Vec3(0.325 * Math.cos((entity.m_146908_() + 90) * Math.PI / 180), entity.m_20184_().m_7098_() + 0.1,
+								0.325 * Math.sin((entity.m_146908_() + 90) * Math.PI / 180)));
 					}
 				} else {
 					{
-						Vec3 _vec3 = new Vec3(0.325 * Math.cos((entity.m_146908_() + 90) * Math.PI / 180), entity.m_20184_().m_7098_() + 0.025,
-								0.325 * Math.sin((entity.m_146908_() + 90) * Math.PI / 180));
-						entity.m_20256_(_vec3);
+						entity.m_20256_(new Vec3(0.325 * Math.cos((entity.m_146908_() + 90) * Math.PI / 180), entity.m_20184_().m_7098_() + 0.025,
+								0.325 * Math.sin((entity.m_146908_() + 90) * Math.PI / 180)));
 					}
 				}
 			}

@@ -10,7 +10,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -26,21 +25,7 @@ public class BlizzardOverlayOverlay {
 			int h = event.getWindow().m_85446_();
 			int posX = w / 2;
 			int posY = h / 2;
-			Level levelHolder = null;
-			double xHolder = 0d;
-			double yHolder = 0d;
-			double zHolder = 0d;
 			Player entity = Minecraft.m_91087_().f_91074_;
-			if (entity != null) {
-				levelHolder = entity.f_19853_;
-				xHolder = entity.m_20185_();
-				yHolder = entity.m_20186_();
-				zHolder = entity.m_20189_();
-			}
-			Level world = levelHolder;
-			double x = xHolder;
-			double y = yHolder;
-			double z = zHolder;
 			RenderSystem.m_69465_();
 			RenderSystem.m_69458_(false);
 			RenderSystem.m_69478_();
