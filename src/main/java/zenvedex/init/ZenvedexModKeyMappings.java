@@ -29,7 +29,7 @@ public class ZenvedexModKeyMappings {
         public static void onKeyInput(InputEvent.KeyInputEvent event) {
             if (Minecraft.m_91087_().f_91080_ == null) {
                 if (event.getKey() == SHADOW_SWEP.getKey().m_84873_()) {
-                    if (event.getAction() == 1) {
+                    if (event.getAction() == GLFW.GLFW_PRESS) {
                         {
                             ZenvedexMod.PACKET_HANDLER.sendToServer(new ShadowSwepMessage(0, 0));
                             ShadowSwepMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
