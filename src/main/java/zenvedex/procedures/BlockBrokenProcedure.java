@@ -46,163 +46,162 @@ public class BlockBrokenProcedure {
 				&& ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.BULLDOZE.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0)
 						&& 3 < y)) {
 			if (world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (0)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (0)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (0)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z)), (Level) world,
 						new BlockPos((int) x, (int) (y + 1), (int) z));
 				world.m_46961_(new BlockPos((int) x, (int) (y + 1), (int) z), false);
 			}
-			if (world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (0)))).m_60815_() && world instanceof Level
-					&& world instanceof Level) {
+			if (world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (0)))).m_60815_() && world instanceof Level) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) x, (int) (y + 0), (int) z)), (Level) world,
 						new BlockPos((int) x, (int) (y + 0), (int) z));
 				world.m_46961_(new BlockPos((int) x, (int) (y + 0), (int) z), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (0)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (0)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (0)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) x, (int) (y + -1), (int) z)), (Level) world,
 						new BlockPos((int) x, (int) (y + -1), (int) z));
 				world.m_46961_(new BlockPos((int) x, (int) (y + -1), (int) z), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (0)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (0)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (0)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) z)), (Level) world,
 						new BlockPos((int) (x + (-1)), (int) (y + 1), (int) z));
 				world.m_46961_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) z), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (0)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (0)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (0)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) z)), (Level) world,
 						new BlockPos((int) (x + (-1)), (int) (y + 0), (int) z));
 				world.m_46961_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) z), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (0)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (0)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (0)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) z)), (Level) world,
 						new BlockPos((int) (x + (-1)), (int) (y + -1), (int) z));
 				world.m_46961_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) z), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (-1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (-1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (-1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (-1)))), (Level) world,
 						new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (-1))));
 				world.m_46961_(new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (-1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (-1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (-1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (-1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (-1)))), (Level) world,
 						new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (-1))));
 				world.m_46961_(new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (-1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (-1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (-1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (-1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (-1)))), (Level) world,
 						new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (-1))));
 				world.m_46961_(new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (-1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (0)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (0)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (0)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (0)))), (Level) world,
 						new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (0))));
 				world.m_46961_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (0))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (0)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (0)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (0)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (0)))), (Level) world,
 						new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (0))));
 				world.m_46961_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (0))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (0)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (0)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (0)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (0)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (0)))), (Level) world,
 						new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (0))));
 				world.m_46961_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (0))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (1)))), (Level) world,
 						new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (1))));
 				world.m_46961_(new BlockPos((int) (x + (0)), (int) (y + 1), (int) (z + (1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (1)))), (Level) world,
 						new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (1))));
 				world.m_46961_(new BlockPos((int) (x + (0)), (int) (y + 0), (int) (z + (1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (1)))), (Level) world,
 						new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (1))));
 				world.m_46961_(new BlockPos((int) (x + (0)), (int) (y + -1), (int) (z + (1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (1)))), (Level) world,
 						new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (1))));
 				world.m_46961_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (1)))), (Level) world,
 						new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (1))));
 				world.m_46961_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (1)))), (Level) world,
 						new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (1))));
 				world.m_46961_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (1)))), (Level) world,
 						new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (1))));
 				world.m_46961_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (1)))), (Level) world,
 						new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (1))));
 				world.m_46961_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (1)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (1)))), (Level) world,
 						new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (1))));
 				world.m_46961_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (-1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (-1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (-1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (-1)))), (Level) world,
 						new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (-1))));
 				world.m_46961_(new BlockPos((int) (x + (-1)), (int) (y + 1), (int) (z + (-1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (-1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (-1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (-1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (-1)))), (Level) world,
 						new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (-1))));
 				world.m_46961_(new BlockPos((int) (x + (-1)), (int) (y + 0), (int) (z + (-1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (-1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (-1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (-1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (-1)))), (Level) world,
 						new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (-1))));
 				world.m_46961_(new BlockPos((int) (x + (-1)), (int) (y + -1), (int) (z + (-1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (-1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (-1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (-1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (-1)))), (Level) world,
 						new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (-1))));
 				world.m_46961_(new BlockPos((int) (x + (1)), (int) (y + 1), (int) (z + (-1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (-1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (-1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (-1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (-1)))), (Level) world,
 						new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (-1))));
 				world.m_46961_(new BlockPos((int) (x + (1)), (int) (y + 0), (int) (z + (-1))), false);
 			}
 			if (world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (-1)))).m_60815_() && world instanceof Level
-					&& world instanceof Level && world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (-1)))) >= 0) {
+					&& world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (-1)))).m_60800_(world, new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (-1)))) >= 0) {
 				Block.m_49950_(world.m_8055_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (-1)))), (Level) world,
 						new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (-1))));
 				world.m_46961_(new BlockPos((int) (x + (1)), (int) (y + -1), (int) (z + (-1))), false);
