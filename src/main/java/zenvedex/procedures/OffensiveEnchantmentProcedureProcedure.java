@@ -84,7 +84,7 @@ public class OffensiveEnchantmentProcedureProcedure {
 								20 * EnchantmentHelper.m_44843_(ZenvedexModEnchantments.VENOMOUS.get(),
 										(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 												: ItemStack.f_41583_)),
-								(int) (1
+								(1
 										* EnchantmentHelper.m_44843_(ZenvedexModEnchantments.VENOMOUS.get(),
 												(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 														: ItemStack.f_41583_))),
@@ -112,11 +112,11 @@ public class OffensiveEnchantmentProcedureProcedure {
 			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.ROGUELY.get(),
 					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0)) {
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) (20
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (20
 							* EnchantmentHelper.m_44843_(ZenvedexModEnchantments.ROGUELY.get(),
 									(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 											: ItemStack.f_41583_))),
-							(int) (1
+							(1
 									* EnchantmentHelper.m_44843_(ZenvedexModEnchantments.ROGUELY.get(),
 											(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 													: ItemStack.f_41583_))),
@@ -129,7 +129,7 @@ public class OffensiveEnchantmentProcedureProcedure {
 							10 * EnchantmentHelper.m_44843_(ZenvedexModEnchantments.FROSTLY.get(),
 									(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 											: ItemStack.f_41583_)),
-							(int) (1
+							(1
 									* EnchantmentHelper.m_44843_(ZenvedexModEnchantments.FROSTLY.get(),
 											(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
 													: ItemStack.f_41583_))),
@@ -286,7 +286,7 @@ public class OffensiveEnchantmentProcedureProcedure {
 			if ((EnchantmentHelper.m_44843_(ZenvedexModEnchantments.HYPNOTIC.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0)) {
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) (20
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (20
 							* EnchantmentHelper.m_44843_(ZenvedexModEnchantments.HYPNOTIC.get(),
 									(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST)
 											: ItemStack.f_41583_))),
@@ -312,7 +312,7 @@ public class OffensiveEnchantmentProcedureProcedure {
 					.getCapability(ZenvedexModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 							new ZenvedexModVariables.PlayerVariables())).Spirit_Check_Qualify == true)) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (2
+					_entity.m_21153_((2
 							+ (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21223_() : -1)));
 			}
 			if (0 < (entity
